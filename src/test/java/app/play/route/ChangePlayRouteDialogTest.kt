@@ -28,6 +28,12 @@ class ChangePlayRouteDialogTest {
     private fun shown(totalRoute: Int, curSelectRoute: Int) =
         ChangePlayRouteDialog(activity, totalRoute, curSelectRoute).apply { show() }
 
+    private fun recordingInto(picked: MutableList<Int>) = object : ChangePlayRouteDialog.RouteSelectListener {
+        override fun onRouteSelected(select: Int) {
+            picked += select
+        }
+    }
+
     private fun ChangePlayRouteDialog.rows() = rowIds.map { findViewById<TextView>(it) }
 
     @Test
@@ -58,12 +64,7 @@ class ChangePlayRouteDialogTest {
         for (row in 0..8) {
             val picked = mutableListOf<Int>()
             val dialog = shown(9, 0)
-            val listener = object : ChangePlayRouteDialog.RouteSelectListener {
-                override fun onRouteSelected(select: Int) {
-                    picked += select
-                }
-            }
-            assertTrue(dialog.setRouteSelectListener(listener) === dialog)
+            assertTrue(dialog.setRouteSelectListener(recordingInto(picked)) === dialog)
             dialog.rows()[row].performClick()
             assertEquals(listOf(row), picked)
             assertFalse(dialog.isShowing)
@@ -73,11 +74,7 @@ class ChangePlayRouteDialogTest {
     @Test
     fun closeButtonAndBackKeyCloseWithoutReporting() {
         val picked = mutableListOf<Int>()
-        val listener = object : ChangePlayRouteDialog.RouteSelectListener {
-            override fun onRouteSelected(select: Int) {
-                picked += select
-            }
-        }
+        val listener = recordingInto(picked)
         val closed = shown(4, 1).setRouteSelectListener(listener)
         closed.findViewById<View>(R.id.ivRouteClose).performClick()
         assertFalse(closed.isShowing)
